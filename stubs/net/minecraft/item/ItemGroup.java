@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's ItemGroup (creative tab): label, icon, search bar and background; every tab made is listed.
+package net.minecraft.item;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ItemGroup {
+	public static final List<ItemGroup> groups = new ArrayList<>();
+	public final String label;
+	public String background;
+	public ItemGroup(String label) {
+		this.label = label;
+		groups.add(this);
+	}
+
+	public abstract ItemStack func_78016_d();
+
+	public ItemGroup func_78025_a(String background) {
+		this.background = background;
+		return this;
+	}
+
+	public boolean hasSearchBar() {
+		return false;
+	}
+}

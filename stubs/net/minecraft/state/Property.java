@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's block state Property.
+package net.minecraft.state;
+
+public class Property<T> {
+}
