@@ -22,7 +22,7 @@ public class SlabbablesItemGroup extends RzslabbableModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IronSlabBlock.block, (int) (1));
+				return new ItemStack(IronSlabBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
